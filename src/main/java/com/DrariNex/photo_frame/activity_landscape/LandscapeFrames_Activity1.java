@@ -38,7 +38,7 @@ import fragments.PortraitFragment;
 
 import imageloader.ImageLoader;
 
-import cache.CacheStrategy;
+import diskcache.DiskCacheStrategy;
 
 public class LandscapeFrames_Activity1 extends AppCompatActivity {
     private boolean isConnected;
@@ -89,6 +89,7 @@ public class LandscapeFrames_Activity1 extends AppCompatActivity {
             // request starts a frames-then-apps chain.
             if (isAlbums) {
                 loadLandscapeFiles();
+                setupTabs();
             } else {
                 getPhotoframes();
             }
@@ -184,7 +185,7 @@ public class LandscapeFrames_Activity1 extends AppCompatActivity {
                         // SOURCE strategy. The list is appended to and never cleared here, so
                         // entries left from an earlier call are preloaded again.
                         for (int i = 0; i < landscapePaths.size(); i++) {
-                            ImageLoader.with(LandscapeFrames_Activity1.this).load(landscapePaths.get(i)).diskCacheStrategy(CacheStrategy.SOURCE).preload();
+                            ImageLoader.with(LandscapeFrames_Activity1.this).load(landscapePaths.get(i)).diskCacheStrategy(DiskCacheStrategy.SOURCE).preload();
                         }
                     }
                     // The apps request is chained here, so tabs are built only when both requests

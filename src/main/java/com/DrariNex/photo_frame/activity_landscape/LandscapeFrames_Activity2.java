@@ -38,7 +38,7 @@ import fragments.PortraitFragment;
 
 import imageloader.ImageLoader;
 
-import cache.CacheStrategy;
+import diskcache.DiskCacheStrategy;
 
 public class LandscapeFrames_Activity2 extends AppCompatActivity {
     private boolean isConnected;
@@ -88,6 +88,7 @@ public class LandscapeFrames_Activity2 extends AppCompatActivity {
             // request starts a frames-then-apps chain.
             if (isAlbums) {
                 loadLandscapeFiles();
+                setupTabs();
             } else {
                 getPhotoframes();
             }
@@ -185,7 +186,7 @@ public class LandscapeFrames_Activity2 extends AppCompatActivity {
                         // Preloads every collected path into the disk cache with the SOURCE
                         // strategy, so later loads of these images can come from disk.
                         for (int i = 0; i < landscapePaths.size(); i++) {
-                            ImageLoader.with(LandscapeFrames_Activity2.this).load(landscapePaths.get(i)).diskCacheStrategy(CacheStrategy.SOURCE).preload();
+                            ImageLoader.with(LandscapeFrames_Activity2.this).load(landscapePaths.get(i)).diskCacheStrategy(DiskCacheStrategy.SOURCE).preload();
                         }
                     }
                     // The apps request is chained here, so tabs are built only when both requests

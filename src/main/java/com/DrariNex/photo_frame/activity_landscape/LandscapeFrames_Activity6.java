@@ -97,6 +97,7 @@ public class LandscapeFrames_Activity6 extends AppCompatActivity {
 
             if (isAlbums) {
                 loadLandscapeFiles();
+                setupTabs();
             } else {
                 getPhotoframes();
             }
@@ -124,7 +125,8 @@ public class LandscapeFrames_Activity6 extends AppCompatActivity {
     }
 
     /**
-     * Reached only after both the frames request and the apps request succeed.
+     * Reached in album mode once the folder is scanned, else only after both the frames request
+     * and the apps request succeed.
      */
     private void setupTabs() {
         setupViewPagerAdapter(viewPager);

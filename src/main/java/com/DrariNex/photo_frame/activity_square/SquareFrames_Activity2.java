@@ -31,7 +31,7 @@ import retrofit2.Response;
 
 import adapters.SectionsPagerAdapter;
 
-import diskcache.DiskCacheMode;
+import diskcache.DiskCacheStrategy;
 
 import fragments.AppsFragment;
 import fragments.LandscapeFragment;
@@ -89,6 +89,7 @@ public class SquareFrames_Activity2 extends AppCompatActivity {
             }, 5000);
             if (isAlbums) {
                 loadSquareFiles();
+                setupTabs();
             } else {
                 getPhotoframes();
             }
@@ -174,7 +175,7 @@ public class SquareFrames_Activity2 extends AppCompatActivity {
                             squareFrames.addAll(framesResponse.getSquare2());
                         }
                         for (int i = 0; i < squareFrames.size(); i++) {
-                            ImageLoader.with(SquareFrames_Activity2.this).load(squareFrames.get(i)).diskCacheStrategy(DiskCacheMode.SOURCE).preload();
+                            ImageLoader.with(SquareFrames_Activity2.this).load(squareFrames.get(i)).diskCacheStrategy(DiskCacheStrategy.SOURCE).preload();
                         }
                     }
                     // The apps request starts only after a successful frames reply, so tabs appear
