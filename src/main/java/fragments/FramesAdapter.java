@@ -49,8 +49,13 @@ class FramesAdapter extends BaseAdapter {
             imageView.setLayoutParams(new GridView.LayoutParams(GridView.LayoutParams.MATCH_PARENT,
                     GridView.LayoutParams.WRAP_CONTENT));
         }
+        String frame = frames.get(position);
+        if (frame.equals(imageView.getTag())) {
+            // Laid out again (or refreshed by the screen's rescan): already showing this frame.
+            return imageView;
+        }
         imageView.setImageDrawable(null);
-        ImageLoader loader = ImageLoader.with(parent.getContext()).load(frames.get(position));
+        ImageLoader loader = ImageLoader.with(parent.getContext()).load(frame);
         if (!isAlbum) {
             loader.diskCacheStrategy(DiskCacheStrategy.SOURCE);
         }

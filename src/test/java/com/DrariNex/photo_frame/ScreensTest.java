@@ -142,19 +142,7 @@ public class ScreensTest {
 
     @Test
     public void preloadFillsTheDiskCacheOnceAndTheFragmentShowsFramesFromIt() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        List<File> entries = new ArrayList<>();
-        for (int n = 0; n < 2; n++) {
-            // Each entry is named by the digest of ObjectSignature(url) and AppSignature (version code 1).
-            MessageDigest digest = MessageDigest.getInstance("SHA-256");
-            digest.update(frameUrl("square", n).getBytes(StandardCharsets.UTF_8));
-            digest.update("1".getBytes(StandardCharsets.UTF_8));
-            StringBuilder name = new StringBuilder();
-            for (byte b : digest.digest()) {
-                name.append(String.format("%02x", b));
-            }
-            entries.add(new File(app.getCacheDir(), "image_cache/" + name));
-        }
+        List<File> entries = Arrays.asList(cacheEntry(frameUrl("square", 0)), cacheEntry(frameUrl("square", 1)));
         Activity first = start(SquareFrames_Activity.class, false).get();
         waitFor(() -> entries.get(0).isFile() && entries.get(1).isFile());
         for (File entry : entries) {
@@ -167,6 +155,17 @@ public class ScreensTest {
         waitFor(() -> pager(again).getAdapter() != null && imagesShown(page(again)) == 2);
         Thread.sleep(300);
         assertEquals(fetched, imageRequests());
+    }
+
+    @Test
+    public void frameThatFailsToLoadLeavesNoCacheEntry() throws Exception {
+        String missing = BASE + "missing.png";
+        replies.put("/frames.json", new MockResponse().setBody("{\"square1\":[\"" + missing + "\"]}"));
+        Activity screen = start(SquareFrames_Activity1.class, false).get();
+        waitFor(() -> pager(screen).getAdapter() != null && Collections.frequency(paths, "/missing.png") == 2);
+        Thread.sleep(100);
+        String[] cached = cacheEntry(missing).getParentFile().list();
+        assertTrue(cached == null || cached.length == 0);
     }
 
     @Test
@@ -251,6 +250,18 @@ public class ScreensTest {
 
     private static String frameUrl(String key, int n) {
         return BASE + "images/" + key + "_" + n + ".png";
+    }
+
+    /** The image loader names each entry by the digest of ObjectSignature(url) and AppSignature (version code 1). */
+    private static File cacheEntry(String url) throws Exception {
+        MessageDigest digest = MessageDigest.getInstance("SHA-256");
+        digest.update(url.getBytes(StandardCharsets.UTF_8));
+        digest.update("1".getBytes(StandardCharsets.UTF_8));
+        StringBuilder name = new StringBuilder();
+        for (byte b : digest.digest()) {
+            name.append(String.format("%02x", b));
+        }
+        return new File(RuntimeEnvironment.getApplication().getCacheDir(), "image_cache/" + name);
     }
 
     private static <T extends Activity> ActivityController<T> start(Class<T> screen, boolean albums) {
