@@ -1,5 +1,6 @@
 package com.DrariNex.photo_frame;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -127,7 +128,7 @@ public class ScreensTest {
             assertEquals("/frames.json", paths.get(0));
             assertTrue(paths.contains("/apps.json"));
             assertFalse(loadingDialog().isShowing());
-            Fragment page = ((SectionsPagerAdapter) pager(screen).getAdapter()).getItem(0);
+            Fragment page = page(screen);
             assertEquals(1, pager(screen).getAdapter().getCount());
             assertEquals(KEYS[i].startsWith("square") ? SquareFragment.class : LandscapeFragment.class, page.getClass());
             List<String> expected = Arrays.asList(frameUrl(KEYS[i], 0), frameUrl(KEYS[i], 1));
@@ -146,7 +147,7 @@ public class ScreensTest {
         Activity first = start(SquareFrames_Activity.class, false).get();
         waitFor(() -> entries.get(0).isFile() && entries.get(1).isFile());
         for (File entry : entries) {
-            assertTrue(Arrays.equals(PNG, Files.readAllBytes(entry.toPath())));
+            assertArrayEquals(PNG, Files.readAllBytes(entry.toPath()));
         }
         waitFor(() -> imagesShown(page(first)) == 2);
         int fetched = imageRequests();
