@@ -58,6 +58,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import adapters.SectionsPagerAdapter;
@@ -181,6 +182,22 @@ public class ScreensTest {
             assertNull(pager(screen).getAdapter());
             assertEquals(Collections.singletonList("/frames.json"), paths);
         }
+    }
+
+    @Test
+    public void closingTheScreenBeforeTheServiceRepliesClosesItsDialogsAndDropsTheRequest() throws InterruptedException {
+        replies.put("/frames.json", new MockResponse().setBody("{}").setHeadersDelay(1, TimeUnit.SECONDS));
+        ActivityController<SquareFrames_Activity2> controller = start(SquareFrames_Activity2.class, false);
+        controller.pause().stop().destroy();
+        assertFalse(progressDialog().isShowing());
+        assertFalse(loadingDialog().isShowing());
+        int shown = ShadowDialog.getShownDialogs().size();
+
+        Thread.sleep(1500);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(shown, ShadowDialog.getShownDialogs().size());
+        assertEquals(Collections.singletonList("/frames.json"), paths);
+        assertNull(pager(controller.get()).getAdapter());
     }
 
     @Test

@@ -52,6 +52,8 @@ public class LandscapeFrames_Activity1 extends AppCompatActivity {
     SectionsPagerAdapter pagerAdapter;
     ArrayList<App> appsList;
     private ProgressDialog progressDialog;
+    private final Handler handler = new Handler();
+    private Call<?> serviceCall;
     private boolean isAlbums = false;
 
     /**
@@ -79,7 +81,7 @@ public class LandscapeFrames_Activity1 extends AppCompatActivity {
             // Closes the progress dialog after 5000 ms whether or not the requests have finished.
             // It is not tied to the callbacks below, which show and dismiss loadingDialog
             // separately.
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     progressDialog.dismiss();
@@ -165,6 +167,7 @@ public class LandscapeFrames_Activity1 extends AppCompatActivity {
 
     public void getPhotoframes() {
         Call<FramesResponse> call = ApiClient.ApiServiceFactory.createRamzaanFrames(LandscapeFrames_Activity1.this).getFramesList();
+        serviceCall = call;
         // Shown before enqueue and dismissed in both callbacks, so it closes on success, error
         // status or failure alike.
         loadingDialog.show();
@@ -209,6 +212,7 @@ public class LandscapeFrames_Activity1 extends AppCompatActivity {
 
     public void getPlaystoreApps() {
         Call<AppsResponse> call = ApiClient.ApiServiceFactory.create(this).getAppsList();
+        serviceCall = call;
         loadingDialog.show();
         call.enqueue(new Callback<AppsResponse>() {
             @Override
@@ -286,6 +290,16 @@ public class LandscapeFrames_Activity1 extends AppCompatActivity {
                 adView.destroy();
             }
         }
+        // The screen's pending work ends with it: the delayed dismiss, the open request (its
+        // callback then gets onFailure) and both dialogs, whose windows go with the screen.
+        handler.removeCallbacksAndMessages(null);
+        if (serviceCall != null) {
+            serviceCall.cancel();
+        }
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        loadingDialog.dismiss();
         super.onDestroy();
     }
 

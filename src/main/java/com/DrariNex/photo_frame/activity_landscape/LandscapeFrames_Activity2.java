@@ -52,6 +52,8 @@ public class LandscapeFrames_Activity2 extends AppCompatActivity {
     SectionsPagerAdapter pagerAdapter;
     ArrayList<App> appsList;
     private ProgressDialog progressDialog;
+    private final Handler handler = new Handler();
+    private Call<?> serviceCall;
     private boolean isAlbums = false;
 
     /**
@@ -78,7 +80,7 @@ public class LandscapeFrames_Activity2 extends AppCompatActivity {
             showProgressDialog();
             // Closes the progress dialog after 5000 ms whether or not the requests have finished.
             // It is independent of the callbacks, which manage loadingDialog separately.
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     progressDialog.dismiss();
@@ -164,6 +166,7 @@ public class LandscapeFrames_Activity2 extends AppCompatActivity {
 
     public void getPhotoframes() {
         Call<FramesResponse> call = ApiClient.ApiServiceFactory.createRamzaanFrames(LandscapeFrames_Activity2.this).getFramesList();
+        serviceCall = call;
         // Shown before enqueue and dismissed in both callbacks, so it closes on success, error
         // status or failure alike.
         loadingDialog.show();
@@ -210,6 +213,7 @@ public class LandscapeFrames_Activity2 extends AppCompatActivity {
 
     public void getPlaystoreApps() {
         Call<AppsResponse> call = ApiClient.ApiServiceFactory.create(this).getAppsList();
+        serviceCall = call;
         loadingDialog.show();
         call.enqueue(new Callback<AppsResponse>() {
             @Override
@@ -287,6 +291,16 @@ public class LandscapeFrames_Activity2 extends AppCompatActivity {
                 adView.destroy();
             }
         }
+        // The screen's pending work ends with it: the delayed dismiss, the open request (its
+        // callback then gets onFailure) and both dialogs, whose windows go with the screen.
+        handler.removeCallbacksAndMessages(null);
+        if (serviceCall != null) {
+            serviceCall.cancel();
+        }
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        loadingDialog.dismiss();
         super.onDestroy();
     }
 

@@ -53,6 +53,8 @@ public class LandscapeFrames_Activity4 extends AppCompatActivity {
     private Dialog loadingDialog;
     ArrayList<App> playstoreApps;
     private ProgressDialog progressDialog;
+    private final Handler handler = new Handler();
+    private Call<?> serviceCall;
 
     // The adView to show the ad.
     private AdView adView;
@@ -88,7 +90,7 @@ public class LandscapeFrames_Activity4 extends AppCompatActivity {
 
             // The progress dialog closes after 5000 ms whatever the state of the requests;
             // loadingDialog is the one tied to the network calls.
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     progressDialog.dismiss();
@@ -178,6 +180,7 @@ public class LandscapeFrames_Activity4 extends AppCompatActivity {
      */
     public void getPhotoframes() {
         Call<FramesResponse> call = ApiClient.ApiServiceFactory.createRamzaanFrames(this).getFramesList();
+        serviceCall = call;
         loadingDialog.show();
 
         call.enqueue(new Callback<FramesResponse>() {
@@ -218,6 +221,7 @@ public class LandscapeFrames_Activity4 extends AppCompatActivity {
 
     public void getPlaystoreApps() {
         Call<AppsResponse> call = ApiClient.ApiServiceFactory.create(this).getAppsList();
+        serviceCall = call;
         loadingDialog.show();
 
         call.enqueue(new Callback<AppsResponse>() {
@@ -296,6 +300,16 @@ public class LandscapeFrames_Activity4 extends AppCompatActivity {
             }
         }
 
+        // The screen's pending work ends with it: the delayed dismiss, the open request (its
+        // callback then gets onFailure) and both dialogs, whose windows go with the screen.
+        handler.removeCallbacksAndMessages(null);
+        if (serviceCall != null) {
+            serviceCall.cancel();
+        }
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        loadingDialog.dismiss();
         super.onDestroy();
     }
 

@@ -51,6 +51,8 @@ public class SquareFrames_Activity1 extends AppCompatActivity {
     private boolean isAlbums = false;
     private AdView adView;
     private ProgressDialog progressDialog;
+    private final Handler handler = new Handler();
+    private Call<?> serviceCall;
     private ConnectionDetector connectionDetector;
     private boolean isConnected;
 
@@ -68,7 +70,7 @@ public class SquareFrames_Activity1 extends AppCompatActivity {
         apps = new ArrayList<>();
 
         // This is a full-screen overlay the user cannot dismiss, shown during each request. Only
-        // the request callbacks close it.
+        // the request callbacks, and onDestroy, close it.
         framesDialog = new Dialog(this, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
         framesDialog.setContentView(R.layout.servicecall_loading);
         framesDialog.setCancelable(false);
@@ -82,7 +84,7 @@ public class SquareFrames_Activity1 extends AppCompatActivity {
             showLoadingMessage();
             // Dismisses the progress dialog after a fixed 5000 ms, finished or not. The network
             // callbacks never touch it; they only dismiss framesDialog.
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     progressDialog.dismiss();
@@ -159,6 +161,7 @@ public class SquareFrames_Activity1 extends AppCompatActivity {
         // Frames and apps come from different service factories. Retrofit runs these callbacks on
         // the main thread, so the dialogs are handled directly.
         Call<FramesResponse> call = ApiClient.ApiServiceFactory.createRamzaanFrames(this).getFramesList();
+        serviceCall = call;
         framesDialog.show();
         call.enqueue(new Callback<FramesResponse>() {
             @Override
@@ -197,6 +200,7 @@ public class SquareFrames_Activity1 extends AppCompatActivity {
 
     public void getPlaystoreApps() {
         Call<AppsResponse> call = ApiClient.ApiServiceFactory.create(this).getAppsList();
+        serviceCall = call;
         framesDialog.show();
         call.enqueue(new Callback<AppsResponse>() {
             @Override
@@ -270,6 +274,16 @@ public class SquareFrames_Activity1 extends AppCompatActivity {
         if (isConnected && adView != null) {
             adView.destroy();
         }
+        // The screen's pending work ends with it: the delayed dismiss, the open request (its
+        // callback then gets onFailure) and both dialogs, whose windows go with the screen.
+        handler.removeCallbacksAndMessages(null);
+        if (serviceCall != null) {
+            serviceCall.cancel();
+        }
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        framesDialog.dismiss();
         super.onDestroy();
     }
 

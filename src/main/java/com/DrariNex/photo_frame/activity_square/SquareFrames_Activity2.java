@@ -50,6 +50,8 @@ public class SquareFrames_Activity2 extends AppCompatActivity {
     private boolean isAlbums = false;
     private AdView adView;
     private ProgressDialog progressDialog;
+    private final Handler handler = new Handler();
+    private Call<?> serviceCall;
     private ConnectionDetector connectionDetector;
     private boolean isConnected;
 
@@ -67,7 +69,7 @@ public class SquareFrames_Activity2 extends AppCompatActivity {
         apps = new ArrayList<>();
 
         // This is a full-screen overlay the user cannot dismiss, shown during each request. Only
-        // the request callbacks close it.
+        // the request callbacks, and onDestroy, close it.
         framesDialog = new Dialog(this, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
         framesDialog.setContentView(R.layout.servicecall_loading);
         framesDialog.setCancelable(false);
@@ -81,7 +83,7 @@ public class SquareFrames_Activity2 extends AppCompatActivity {
             showLoadingMessage();
             // Closes the progress dialog after a fixed 5000 ms, whether loading is done or not.
             // The request callbacks never touch it; they only dismiss framesDialog.
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     progressDialog.dismiss();
@@ -158,6 +160,7 @@ public class SquareFrames_Activity2 extends AppCompatActivity {
         // Frames and apps come from different service factories. Retrofit delivers these callbacks
         // on the main thread, so the dialogs are touched directly.
         Call<FramesResponse> call = ApiClient.ApiServiceFactory.createRamzaanFrames(this).getFramesList();
+        serviceCall = call;
         framesDialog.show();
         call.enqueue(new Callback<FramesResponse>() {
             @Override
@@ -196,6 +199,7 @@ public class SquareFrames_Activity2 extends AppCompatActivity {
 
     public void getPlaystoreApps() {
         Call<AppsResponse> call = ApiClient.ApiServiceFactory.create(this).getAppsList();
+        serviceCall = call;
         framesDialog.show();
         call.enqueue(new Callback<AppsResponse>() {
             @Override
@@ -269,6 +273,16 @@ public class SquareFrames_Activity2 extends AppCompatActivity {
         if (isConnected && adView != null) {
             adView.destroy();
         }
+        // The screen's pending work ends with it: the delayed dismiss, the open request (its
+        // callback then gets onFailure) and both dialogs, whose windows go with the screen.
+        handler.removeCallbacksAndMessages(null);
+        if (serviceCall != null) {
+            serviceCall.cancel();
+        }
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        framesDialog.dismiss();
         super.onDestroy();
     }
 
