@@ -71,8 +71,8 @@ public class LandscapeFrames_Activity2 extends AppCompatActivity {
         loadingDialog = new Dialog(LandscapeFrames_Activity2.this, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
         loadingDialog.setContentView(R.layout.servicecall_loading);
         loadingDialog.setCancelable(false);
-        tabLayout = (TabLayout) findViewById(R.id.tabs);
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        tabLayout = findViewById(R.id.tabs);
+        viewPager = findViewById(R.id.viewpager);
 
         if (isConnected) {
             loadBannerAd();
@@ -106,9 +106,9 @@ public class LandscapeFrames_Activity2 extends AppCompatActivity {
         // assigned, adView stays null, which the lifecycle methods check for.
         try {
             //banner ads
-            RelativeLayout layout = (RelativeLayout) findViewById(R.id.banner_ads_layout);
+            RelativeLayout layout = findViewById(R.id.banner_ads_layout);
             layout.setVisibility(View.VISIBLE);
-            adView = (AdView) findViewById(R.id.adView);
+            adView = findViewById(R.id.adView);
             final AdRequest adRequest = new AdRequest.Builder().build();
 
             // Start loading the ad in the background.

@@ -79,8 +79,8 @@ public class LandscapeFrames_Activity4 extends AppCompatActivity {
         loadingDialog = new Dialog(this, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
         loadingDialog.setContentView(R.layout.servicecall_loading);
         loadingDialog.setCancelable(false);
-        tabLayout = (TabLayout) findViewById(R.id.tabs);
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        tabLayout = findViewById(R.id.tabs);
+        viewPager = findViewById(R.id.viewpager);
         // With no connection nothing is loaded, not even the local album, and only a toast is
         // shown.
         if (isConnected) {

@@ -75,8 +75,8 @@ public class SquareFrames_Activity1 extends AppCompatActivity {
         framesDialog.setContentView(R.layout.servicecall_loading);
         framesDialog.setCancelable(false);
 
-        tabLayout = (TabLayout) findViewById(R.id.tabs);
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        tabLayout = findViewById(R.id.tabs);
+        viewPager = findViewById(R.id.viewpager);
 
         if (isConnected){
             loadBannerAd();
@@ -105,9 +105,9 @@ public class SquareFrames_Activity1 extends AppCompatActivity {
         // Any exception while finding the views or loading the ad is swallowed. adView stays null
         // if the lookup itself failed.
         try {
-            RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.banner_ads_layout);
+            RelativeLayout relativeLayout = findViewById(R.id.banner_ads_layout);
             relativeLayout.setVisibility(View.VISIBLE);
-            adView = (AdView) findViewById(R.id.adView);
+            adView = findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
         } catch (Exception unused) {
