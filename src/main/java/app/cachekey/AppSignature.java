@@ -41,7 +41,7 @@ public final class AppSignature {
             versionCode = String.valueOf(packageInfo.versionCode);
         else {
             //无法获取app-code
-            versionCode = String.valueOf(UUID.randomUUID().toString());
+            versionCode = UUID.randomUUID().toString();
         }
 
         return new ObjectSignature(versionCode);

@@ -224,9 +224,9 @@ public class LandscapeFrames_Activity1 extends AppCompatActivity {
                     // Cleared first so a repeated call replaces the list instead of appending to
                     // it. A null body still builds the tabs, with an empty apps list.
                     appsList.clear();
-                    AppsResponse m = response.body();
-                    if (m != null) {
-                        appsList.addAll(m.getApps());
+                    AppsResponse appsResponse = response.body();
+                    if (appsResponse != null) {
+                        appsList.addAll(appsResponse.getApps());
                     }
                     setupTabs();
                 }
@@ -255,11 +255,10 @@ public class LandscapeFrames_Activity1 extends AppCompatActivity {
             // list() returns null when the folder cannot be read
             if (children != null) {
                 for (int i = 0; i < children.length; i++) {
-                    String path = folder.toString() + "/" + children[i];
                     // The suffix match is case-sensitive, so "a.JPG" and "b.jpeg" are skipped.
                     // File order follows File.list(), which is unspecified.
                     if (children[i].endsWith(".jpg")) {
-                        landscapePaths.add(path);
+                        landscapePaths.add(folder.toString() + "/" + children[i]);
                     }
                 }
             }
@@ -278,8 +277,7 @@ public class LandscapeFrames_Activity1 extends AppCompatActivity {
         initialize();
         // The TabLayout itself carries the id R.id.tabs, and View.findViewById also matches the
         // view it is called on, so this hides the whole tab bar rather than a child of it.
-        final View tabStrip = tabLayout.findViewById(R.id.tabs);
-        tabStrip.setVisibility(View.GONE);
+        tabLayout.findViewById(R.id.tabs).setVisibility(View.GONE);
     }
 
     @Override

@@ -147,23 +147,23 @@ public class LandscapeFrames_Activity4 extends AppCompatActivity {
 
         pagerAdapter = new SectionsPagerAdapter(getSupportFragmentManager());
 
-        Fragment frag1 = new LandscapeFragment();
+        Fragment landscapeFragment = new LandscapeFragment();
         Bundle landscapeBundle = new Bundle();
         landscapeBundle.putStringArrayList("Landscape", landscapeFiles);
         landscapeBundle.putBoolean("isAlbum", isAlbums);
-        frag1.setArguments(landscapeBundle);
-        pagerAdapter.addFragment(frag1, "Landscape");
+        landscapeFragment.setArguments(landscapeBundle);
+        pagerAdapter.addFragment(landscapeFragment, "Landscape");
 
-        Fragment frag2 = new PortraitFragment();
+        Fragment portraitFragment = new PortraitFragment();
         Bundle portraitBundle = new Bundle();
         portraitBundle.putStringArrayList("Portrait", portraitFiles);
         portraitBundle.putBoolean("isAlbum", isAlbums);
-        frag2.setArguments(portraitBundle);
+        portraitFragment.setArguments(portraitBundle);
 
-        Fragment frag3 = new AppsFragment();
+        Fragment appsFragment = new AppsFragment();
         Bundle playstoreAppsBundle = new Bundle();
         playstoreAppsBundle.putParcelableArrayList("appslist", playstoreApps);
-        frag3.setArguments(playstoreAppsBundle);
+        appsFragment.setArguments(playstoreAppsBundle);
         viewPager.setAdapter(pagerAdapter);
     }
 

@@ -128,17 +128,17 @@ public class SquareFrames_Activity extends AppCompatActivity {
     private void setupViewPager(ViewPager viewPager) {
         pagerAdapter = new SectionsPagerAdapter(getSupportFragmentManager());
         LandscapeFragment landscapeFragment = new LandscapeFragment();
-        Bundle frgamentBundle = new Bundle();
-        frgamentBundle.putStringArrayList("Landscape", landscapeFrames);
+        Bundle landscapeBundle = new Bundle();
+        landscapeBundle.putStringArrayList("Landscape", landscapeFrames);
         // The fragment key is "isAlbum", which differs from the intent extra "isAlbums".
-        frgamentBundle.putBoolean("isAlbum", isAlbums);
-        landscapeFragment.setArguments(frgamentBundle);
+        landscapeBundle.putBoolean("isAlbum", isAlbums);
+        landscapeFragment.setArguments(landscapeBundle);
 
         SquareFragment squareFragment = new SquareFragment();
-        Bundle fBundle = new Bundle();
-        fBundle.putStringArrayList("Square", squareFrames);
-        fBundle.putBoolean("isAlbum", isAlbums);
-        squareFragment.setArguments(fBundle);
+        Bundle squareBundle = new Bundle();
+        squareBundle.putStringArrayList("Square", squareFrames);
+        squareBundle.putBoolean("isAlbum", isAlbums);
+        squareFragment.setArguments(squareBundle);
 
         pagerAdapter.addFragment(squareFragment, "Square");
 
@@ -234,15 +234,14 @@ public class SquareFrames_Activity extends AppCompatActivity {
      */
     public void loadSquareFiles() {
         squareFrames.clear();
-        File f = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + getString(R.string.app_name));
-        if (f.isDirectory()) {
-            String fName[] = f.list();
+        File folder = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + getString(R.string.app_name));
+        if (folder.isDirectory()) {
+            String[] fileNames = folder.list();
             // list() returns null when the folder cannot be read, and the guard turns that into an
             // empty list. The suffix test is case-sensitive, so .JPG and .jpeg files are skipped.
-            for (int i = 0; fName != null && i < fName.length; i++) {
-                if (fName[i].endsWith(".jpg")) {
-                    String path = f.toString() + "/" + fName[i];
-                    squareFrames.add(path);
+            for (int i = 0; fileNames != null && i < fileNames.length; i++) {
+                if (fileNames[i].endsWith(".jpg")) {
+                    squareFrames.add(folder.toString() + "/" + fileNames[i]);
                 }
             }
         }
